@@ -1,0 +1,41 @@
+package com.sollero.nio_paws;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Pager page 8; shows the indoor and winter use text as HTML in textView1.
+ */
+public class SampleFragmentNine extends Fragment {
+	TextView text;
+	String data = "<!DOCTYPE html>\n" + "\n" + "<body>\n" + "\t\n"
+			+ "<meta name='viewport' content='initial-scale=1.0, maximum-scale=10.0'/>\n"
+			+ "\n" + "<center>\n" + "<P>\n" + "\n" + "\n"
+			+ "<font face=\"arial\" size=\"4\">\n"
+			+ "Totally breathable & cool for indoor or summer use; Extermely warm and water-resistant for cold, wet and winter use \n"
+			+ "<P>\n" + "</center>\n" + "\n" + "</div>\n" + "\n" + "</body>\n"
+			+ "\n" + "</html>";
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		View view = inflater.inflate(R.layout.fragment_one, null);
+		text = (TextView) view.findViewById(R.id.textView1);
+		// The two-argument fromHtml exists only from API 24, so older levels fall back to the
+		// single-argument form.
+		if (Build.VERSION.SDK_INT <= 23) {
+			text.setText(Html.fromHtml(data));
+		} else {
+			text.setText(Html.fromHtml(data, Html.FROM_HTML_MODE_LEGACY));
+		}
+		return view;
+	}
+}
