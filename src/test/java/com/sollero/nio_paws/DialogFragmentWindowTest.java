@@ -75,7 +75,7 @@ public class DialogFragmentWindowTest {
         Fragment page = window.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":13");
         assertTrue(page instanceof SampleFragmentForteen);
         TextView pageText = page.getView().findViewById(R.id.textView1);
-        assertTrue(pageText.getText().toString().contains("\n"));
+        assertTrue(pageText.getText().toString().contains("No harm was done to animals"));
 
         dialog.findViewById(R.id.close).performClick();
         wait(Duration.ofSeconds(1));

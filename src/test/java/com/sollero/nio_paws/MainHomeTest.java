@@ -2,12 +2,12 @@ package com.sollero.nio_paws;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -48,7 +48,7 @@ public class MainHomeTest {
         shadow.pushEntryToHistory("https://trailpads.example/catalog/");
         shop.onBackPressed();
         assertEquals(1, shadow.getGoBackInvocations());
-        assertEquals(null, shadowOf(shop).getNextStartedActivity());
+        assertNull(shadowOf(shop).getNextStartedActivity());
         shop.onBackPressed();
         assertEquals(Fistmeasure.class.getName(),
                 shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
