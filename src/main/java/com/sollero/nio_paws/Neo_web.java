@@ -83,12 +83,21 @@ public class Neo_web extends Activity {
 				
 				
 				th.start();
-				if(nio_wesite.canGoBack())
-		    		nio_wesite.goBack();
-		    		else
-		    		onBackPressed();
       
     }
     
-   
+    @Override
+    public void onBackPressed() {
+				if(nio_wesite.canGoBack())
+		    		nio_wesite.goBack();
+		    		else
+		    		super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A dialog still up when the screen goes would leak its window.
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
 }

@@ -53,4 +53,12 @@ public class MainHomeTest {
         assertEquals(Fistmeasure.class.getName(),
                 shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void olderShopPageStaysOpenUntilBack() {
+        Neo_web page = Robolectric.buildActivity(Neo_web.class).setup().get();
+        assertFalse(page.isFinishing());
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+    }
 }
