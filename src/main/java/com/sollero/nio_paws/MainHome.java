@@ -99,4 +99,11 @@ public class MainHome extends AppCompatActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // A dialog still up when the screen goes would leak its window.
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
 }
