@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public class Customize1 extends BaseAdapter{
     Size_chart size_chart;
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     String[] cmSize,cmWidth,cmHight;
     public Customize1(Size_chart size_chart, String[] cutsize, String[] cutwidth, String[] cuthight) {
         this.size_chart=size_chart;
@@ -21,7 +21,6 @@ public class Customize1 extends BaseAdapter{
         this.cmWidth=cutwidth;
         this.cmHight=cuthight;
 
-        // Static, so every instance shares one inflater, and each new adapter replaces it.
         inflater =(LayoutInflater) size_chart.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public class Customsize extends BaseAdapter{
     Size_chart size_chart;
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     String[] size,width,hight;
     public Customsize(Size_chart size_chart, String[] size, String[] width, String[] hight) {
         this.size_chart=size_chart;
@@ -21,8 +21,6 @@ public class Customsize extends BaseAdapter{
         this.width=width;
         this.hight=hight;
 
-        // Static field shared by all instances; the latest constructor call decides which one is
-        // used.
         inflater =(LayoutInflater) size_chart.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     @Override
