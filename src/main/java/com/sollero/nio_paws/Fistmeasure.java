@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -92,7 +94,7 @@ public class Fistmeasure extends Activity {
         // in the first band.
         seek.setMax(140);
         seek.getProgressDrawable().setColorFilter(Color.RED , PorterDuff.Mode.SRC_IN);
-        seek.setProgressDrawable( new ColorDrawable(Color.RED));
+        seek.setProgressDrawable( new ClipDrawable(new ColorDrawable(Color.RED), Gravity.LEFT, ClipDrawable.HORIZONTAL));
         // Each step of 10 shows the next paw size, drawn at its real size in inches
         seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
