@@ -39,7 +39,7 @@ public class DialogFragmentWindow extends DialogFragment {
 
         // Html.fromHtml with a flags argument exists only from API 24, so older versions use the
         // one-argument form.
-        if (Build.VERSION.SDK_INT <= 23)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
         {
             headText.setText(Html.fromHtml(heading));
         }

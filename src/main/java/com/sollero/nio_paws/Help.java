@@ -129,7 +129,7 @@ public class Help extends FragmentActivity {
         text.setClickable(true);
         text.setMovementMethod(LinkMovementMethod.getInstance());
         // Html.fromHtml with a flags argument exists only from API 24.
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             text.setText(Html.fromHtml(data));
             textr.setText(Html.fromHtml("<font color=\"#1576fd\"><a href=" + "http://www.trailpads.example/index.php>www.trailpads.example</a></font>"));
         } else {

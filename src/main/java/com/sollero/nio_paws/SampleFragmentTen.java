@@ -31,7 +31,7 @@ public class SampleFragmentTen extends Fragment {
 		text = (TextView) view.findViewById(R.id.textView1);
 		// The two-argument fromHtml exists only from API 24; LEGACY mode keeps the older
 		// blank-line spacing between blocks.
-		if (Build.VERSION.SDK_INT <= 23) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
 			text.setText(Html.fromHtml(data));
 		} else {
 			text.setText(Html.fromHtml(data, Html.FROM_HTML_MODE_LEGACY));

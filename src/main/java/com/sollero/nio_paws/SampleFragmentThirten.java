@@ -30,7 +30,7 @@ public class SampleFragmentThirten extends Fragment {
 		text = (TextView) view.findViewById(R.id.textView1);
 		// The two-argument fromHtml exists only from API 24, so older levels use the
 		// single-argument form.
-		if (Build.VERSION.SDK_INT <= 23) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
 			text.setText(Html.fromHtml(data));
 		} else {
 			text.setText(Html.fromHtml(data, Html.FROM_HTML_MODE_LEGACY));
