@@ -45,9 +45,9 @@ public class Customsize extends BaseAdapter{
         Holder holder=new Holder();
         View rowView;
         rowView = inflater.inflate(R.layout.custom_size, null);
-        holder.tvSize=(TextView) rowView.findViewById(R.id.tvSize);
-        holder.tvWidth=(TextView) rowView.findViewById(R.id.tvWidth);
-        holder.tvHeight=(TextView) rowView.findViewById(R.id.tvHeight);
+        holder.tvSize=rowView.findViewById(R.id.tvSize);
+        holder.tvWidth=rowView.findViewById(R.id.tvWidth);
+        holder.tvHeight=rowView.findViewById(R.id.tvHeight);
 
 
         holder.tvSize.setText(size[position]);

@@ -31,10 +31,10 @@ public class DialogFragmentWindow extends DialogFragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.slide_dialog, container);
-        headText = (TextView) view.findViewById(R.id.heading);
-        mViewPager = (ViewPager) view.findViewById(R.id.pager);
-        close = (Button) view.findViewById(R.id.close);
-        indicator = (CircleIndicator) view.findViewById(R.id.indicator);
+        headText = view.findViewById(R.id.heading);
+        mViewPager = view.findViewById(R.id.pager);
+        close = view.findViewById(R.id.close);
+        indicator = view.findViewById(R.id.indicator);
 
 
         // Html.fromHtml with a flags argument exists only from API 24, so older versions use the

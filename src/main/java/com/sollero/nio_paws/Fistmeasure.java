@@ -47,14 +47,14 @@ public class Fistmeasure extends Activity {
         width= screenwidth/xdpi;
         height=screenheight/ydpi;
 
-        pawSize=(ImageView)findViewById(R.id.pawSize);
-        back=(TextView) findViewById(R.id.back);
-        buy=(TextView) findViewById(R.id.buy);
-        dimension=(TextView) findViewById(R.id.dimens);
-        widths=(TextView) findViewById(R.id.width);
-        heights=(TextView) findViewById(R.id.height);
-        seek=(SeekBar)findViewById(R.id.seek);
-        sizechart=(TextView) findViewById(R.id.mchat);
+        pawSize=findViewById(R.id.pawSize);
+        back=findViewById(R.id.back);
+        buy=findViewById(R.id.buy);
+        dimension=findViewById(R.id.dimens);
+        widths=findViewById(R.id.width);
+        heights=findViewById(R.id.height);
+        seek=findViewById(R.id.seek);
+        sizechart=findViewById(R.id.mchat);
         pawSize.setImageResource(R.drawable.xxxs);
         // The starting diagram matches the first seek bar band, 0.55 by 1.05 inches.
         pawSize.getLayoutParams().width = (int) (xdpi*0.55f);

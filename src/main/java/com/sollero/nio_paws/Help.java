@@ -91,13 +91,13 @@ public class Help extends FragmentActivity {
         };
         setContentView(R.layout.help_screen);
         infoIntnt = getIntent();
-        text = (TextView) findViewById(R.id.text);
-        next = (TextView) findViewById(R.id.next);
-        no = (TextView) findViewById(R.id.no);
-        textr = (TextView) findViewById(R.id.txt);
-        back = (TextView) findViewById(R.id.back);
-        helpScroll = (ScrollView) findViewById(R.id.help_scroll);
-        child = (LinearLayout) findViewById(R.id.scrollChild);
+        text = findViewById(R.id.text);
+        next = findViewById(R.id.next);
+        no = findViewById(R.id.no);
+        textr = findViewById(R.id.txt);
+        back = findViewById(R.id.back);
+        helpScroll = findViewById(R.id.help_scroll);
+        child = findViewById(R.id.scrollChild);
         showOnce = true;
         // Once the user scrolls to the bottom, show the slide dialog a single time after a delay
         helpScroll.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
@@ -180,7 +180,7 @@ public class Help extends FragmentActivity {
         dialog.setContentView(R.layout.slide_dialog);
         dialog.setTitle("Create your Status !!");
         ViewPager viewPager;
-        viewPager = (ViewPager) dialog.findViewById(R.id.pager);
+        viewPager = dialog.findViewById(R.id.pager);
         Sampleadapter newsAdapter = new Sampleadapter(getSupportFragmentManager());
         viewPager.setAdapter(newsAdapter);
         dialog.show();

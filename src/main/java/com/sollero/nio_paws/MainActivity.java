@@ -17,8 +17,8 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        start = (TextView) findViewById(R.id.start);
-        info = (TextView) findViewById(R.id.info);
+        start = findViewById(R.id.start);
+        info = findViewById(R.id.info);
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -28,7 +28,7 @@ public class SampleFragmentEight extends Fragment {
 			Bundle savedInstanceState) {
 
 		View view = inflater.inflate(R.layout.fragment_one, null);
-		text = (TextView) view.findViewById(R.id.textView1);
+		text = view.findViewById(R.id.textView1);
 		// The two-argument fromHtml exists only from API 24; LEGACY mode keeps the older
 		// blank-line spacing between blocks.
 		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {

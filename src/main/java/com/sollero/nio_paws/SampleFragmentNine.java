@@ -28,7 +28,7 @@ public class SampleFragmentNine extends Fragment {
 			Bundle savedInstanceState) {
 
 		View view = inflater.inflate(R.layout.fragment_one, null);
-		text = (TextView) view.findViewById(R.id.textView1);
+		text = view.findViewById(R.id.textView1);
 		// The two-argument fromHtml exists only from API 24, so older levels fall back to the
 		// single-argument form.
 		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {

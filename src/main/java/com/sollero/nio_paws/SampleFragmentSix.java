@@ -41,7 +41,7 @@ public class SampleFragmentSix extends Fragment {
 		// Inflated without a parent, so layout attributes on the root of fragment_one are not
 		// applied.
 		View view = inflater.inflate(R.layout.fragment_one, null);
-		text = (TextView) view.findViewById(R.id.textView1);
+		text = view.findViewById(R.id.textView1);
 		// The two-argument fromHtml exists only from API 24, so API 23 and below take the first
 		// branch.
 		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {

@@ -44,9 +44,9 @@ public class Size_chart extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.sizechart);
-		list = (ListView) findViewById(R.id.listView);
-		inchs = (Button) findViewById(R.id.button2);
-		cntimters = (Button) findViewById(R.id.button3);
+		list = findViewById(R.id.listView);
+		inchs = findViewById(R.id.button2);
+		cntimters = findViewById(R.id.button3);
 		Customsize obj = new Customsize(Size_chart.this, size, width, hight);
 		list.setAdapter(obj);
 		// Each click highlights the pressed button in blue, resets the other to white and sets a
@@ -86,7 +86,7 @@ public class Size_chart extends Activity {
 
 		});
 		   // The back label takes the same path as the system back key.
-		   final TextView back=(TextView) findViewById(R.id.back);
+		   final TextView back=findViewById(R.id.back);
            back.setOnClickListener(new View.OnClickListener() {
      			
      			@Override
