@@ -15,11 +15,11 @@ public class Customize1 extends BaseAdapter{
     Size_chart size_chart;
     private LayoutInflater inflater;
     String[] cmSize,cmWidth,cmHight;
-    public Customize1(Size_chart size_chart, String[] cutsize, String[] cutwidth, String[] cuthight) {
+    public Customize1(Size_chart size_chart, String[] cmSize, String[] cmWidth, String[] cmHight) {
         this.size_chart=size_chart;
-        this.cmSize = cutsize;
-        this.cmWidth=cutwidth;
-        this.cmHight=cuthight;
+        this.cmSize = cmSize;
+        this.cmWidth=cmWidth;
+        this.cmHight=cmHight;
 
         inflater =(LayoutInflater) size_chart.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

@@ -49,8 +49,8 @@ public class DialogFragmentWindow extends DialogFragment {
         }
         // Uses the child manager because the pages are fragments nested inside this dialog
         // fragment.
-        Sampleadapter newsAdapter = new Sampleadapter(getChildFragmentManager());
-        mViewPager.setAdapter(newsAdapter);
+        Sampleadapter slideAdapter = new Sampleadapter(getChildFragmentManager());
+        mViewPager.setAdapter(slideAdapter);
         // Runs after setAdapter so the indicator can read the page count.
         indicator.setViewPager(mViewPager);
 

@@ -98,7 +98,7 @@ public class Fistmeasure extends Activity {
         // Each step of 10 shows the next paw size, drawn at its real size in inches
         seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
 
                 // Each band's upper bound is inclusive, so 10 still shows the first diagram and 11

@@ -24,7 +24,7 @@ import androidx.viewpager.widget.ViewPager;
  * the bottom.
  */
 public class Help extends FragmentActivity {
-    TextView next,no,text,back,textr;
+    TextView next,phone,text,back,website;
     String data = "<!DOCTYPE html>\n" +
             "\n" +
             "<body>\n\t" +
@@ -93,8 +93,8 @@ public class Help extends FragmentActivity {
         infoIntnt = getIntent();
         text = findViewById(R.id.text);
         next = findViewById(R.id.next);
-        no = findViewById(R.id.no);
-        textr = findViewById(R.id.txt);
+        phone = findViewById(R.id.no);
+        website = findViewById(R.id.txt);
         back = findViewById(R.id.back);
         helpScroll = findViewById(R.id.help_scroll);
         child = findViewById(R.id.scrollChild);
@@ -124,21 +124,21 @@ public class Help extends FragmentActivity {
         });
 
         // LinkMovementMethod makes the anchors in the HTML text respond to taps.
-        textr.setClickable(true);
-        textr.setMovementMethod(LinkMovementMethod.getInstance());
+        website.setClickable(true);
+        website.setMovementMethod(LinkMovementMethod.getInstance());
         text.setClickable(true);
         text.setMovementMethod(LinkMovementMethod.getInstance());
         // Html.fromHtml with a flags argument exists only from API 24.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             text.setText(Html.fromHtml(data));
-            textr.setText(Html.fromHtml("<font color=\"#1576fd\"><a href=" + "http://www.trailpads.example/index.php>www.trailpads.example</a></font>"));
+            website.setText(Html.fromHtml("<font color=\"#1576fd\"><a href=" + "http://www.trailpads.example/index.php>www.trailpads.example</a></font>"));
         } else {
             text.setText(Html.fromHtml(data, Html.FROM_HTML_MODE_LEGACY));
-            textr.setText(Html.fromHtml("<font color=\"#1576fd\"><a href=" + "http://www.trailpads.example/index.php>www.trailpads.example</a></font>", Html.FROM_HTML_MODE_LEGACY));
+            website.setText(Html.fromHtml("<font color=\"#1576fd\"><a href=" + "http://www.trailpads.example/index.php>www.trailpads.example</a></font>", Html.FROM_HTML_MODE_LEGACY));
         }
 
 
-        no.setOnClickListener(new View.OnClickListener() {
+        phone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // ACTION_DIAL only opens the dialer with the number filled in; the user still
@@ -181,8 +181,8 @@ public class Help extends FragmentActivity {
         dialog.setTitle("Create your Status !!");
         ViewPager viewPager;
         viewPager = dialog.findViewById(R.id.pager);
-        Sampleadapter newsAdapter = new Sampleadapter(getSupportFragmentManager());
-        viewPager.setAdapter(newsAdapter);
+        Sampleadapter slideAdapter = new Sampleadapter(getSupportFragmentManager());
+        viewPager.setAdapter(slideAdapter);
         dialog.show();
     }
 
