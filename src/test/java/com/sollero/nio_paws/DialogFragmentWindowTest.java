@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 3: the slide dialog that follows the help page's first scroll to the bottom. */
+/** The slide dialog that follows the help page's first scroll to the bottom. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogFragmentWindowTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the measuring screen draws the paw diagram of the seek bar's band at real size. */
+/** The measuring screen draws the paw diagram of the seek bar's band at real size. */
 @RunWith(RobolectricTestRunner.class)
 public class FistmeasureTest {
 

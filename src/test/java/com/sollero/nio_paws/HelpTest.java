@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the help page as the home screen opens it. */
+/** The help page as the home screen opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 

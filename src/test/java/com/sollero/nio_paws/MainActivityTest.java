@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1: the launcher opens the help page with its way on to measuring, or as information alone.
+ * The launcher opens the help page with its way on to measuring, or as information alone.
  * Running this test is the app's start in its host, Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 6: the shop page in a WebView behind a two-second progress dialog. */
+/** The shop page in a WebView behind a two-second progress dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainHomeTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the size chart in inches and centimetres. */
+/** The size chart in inches and centimetres. */
 @RunWith(RobolectricTestRunner.class)
 public class SizeChartTest {
 
